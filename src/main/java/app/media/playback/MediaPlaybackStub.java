@@ -7,6 +7,10 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public abstract class MediaPlaybackStub extends Binder implements IMediaPlaybackService {
+   public MediaPlaybackStub() {
+      this.attachInterface(this, "com.htc.music.IMediaPlaybackService");
+   }
+
    public static IMediaPlaybackService asInterface(IBinder binder) {
       IMediaPlaybackService service;
       if(binder == null) {
@@ -21,6 +25,11 @@ public abstract class MediaPlaybackStub extends Binder implements IMediaPlayback
       }
 
       return service;
+   }
+
+   @Override
+   public IBinder asBinder() {
+      return this;
    }
 
    @Override
