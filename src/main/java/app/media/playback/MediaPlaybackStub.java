@@ -316,7 +316,7 @@ public abstract class MediaPlaybackStub extends Binder implements IMediaPlayback
          this.removeItems(data.createIntArray());
          reply.writeNoException();
          break;
-      case 1598968902:
+      case INTERFACE_TRANSACTION:
          reply.writeString("com.htc.music.IMediaPlaybackService");
          break;
       default:
