@@ -73,14 +73,7 @@ public abstract class MediaPlaybackStub extends Binder implements IMediaPlayback
          data.enforceInterface("com.htc.music.IMediaPlaybackService");
          boolean hasData = this.hasData();
          reply.writeNoException();
-         int hasDataValue;
-         if(hasData) {
-            hasDataValue = 1;
-         } else {
-            hasDataValue = 0;
-         }
-
-         reply.writeInt(hasDataValue);
+         reply.writeInt(hasData ? 1 : 0);
          break;
       case 8:
          data.enforceInterface("com.htc.music.IMediaPlaybackService");
@@ -291,14 +284,7 @@ public abstract class MediaPlaybackStub extends Binder implements IMediaPlayback
          data.enforceInterface("com.htc.music.IMediaPlaybackService");
          boolean active = this.isActive();
          reply.writeNoException();
-         int activeValue;
-         if(active) {
-            activeValue = 1;
-         } else {
-            activeValue = 0;
-         }
-
-         reply.writeInt(activeValue);
+         reply.writeInt(active ? 1 : 0);
          break;
       case 46:
          data.enforceInterface("com.htc.music.IMediaPlaybackService");
@@ -307,8 +293,7 @@ public abstract class MediaPlaybackStub extends Binder implements IMediaPlayback
          break;
       case 47:
          data.enforceInterface("com.htc.music.IMediaPlaybackService");
-         boolean enabled = data.readInt() != 0;
-         this.setEnabled(enabled);
+         this.setEnabled(data.readInt() != 0);
          reply.writeNoException();
          break;
       case 48:
