@@ -12,19 +12,16 @@ public abstract class MediaPlaybackStub extends Binder implements IMediaPlayback
    }
 
    public static IMediaPlaybackService asInterface(IBinder binder) {
-      IMediaPlaybackService service;
       if(binder == null) {
-         service = null;
-      } else {
-         IInterface local = binder.queryLocalInterface("com.htc.music.IMediaPlaybackService");
-         if(local != null && local instanceof IMediaPlaybackService) {
-            service = (IMediaPlaybackService)local;
-         } else {
-            service = new MediaPlaybackServiceProxy(binder);
-         }
+         return null;
       }
 
-      return service;
+      IInterface local = binder.queryLocalInterface("com.htc.music.IMediaPlaybackService");
+      if(local != null && local instanceof IMediaPlaybackService) {
+         return (IMediaPlaybackService)local;
+      }
+
+      return new MediaPlaybackServiceProxy(binder);
    }
 
    @Override
