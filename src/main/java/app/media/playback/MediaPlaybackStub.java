@@ -31,7 +31,6 @@ public abstract class MediaPlaybackStub extends Binder implements IMediaPlayback
 
    @Override
    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-      boolean handled = true;
       switch(code) {
       case 1:
          data.enforceInterface("com.htc.music.IMediaPlaybackService");
@@ -302,9 +301,9 @@ public abstract class MediaPlaybackStub extends Binder implements IMediaPlayback
          reply.writeString("com.htc.music.IMediaPlaybackService");
          break;
       default:
-         handled = super.onTransact(code, data, reply, flags);
+         return super.onTransact(code, data, reply, flags);
       }
 
-      return handled;
+      return true;
    }
 }
